@@ -1,0 +1,45 @@
+package com.obnorex.merge.http.response;
+
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AmountResponse extends BaseResponse {
+    public float amount;
+
+    @Override
+    public final void parse(String responseBody) {
+        if (!TextUtils.isEmpty(responseBody)) {
+            try {
+                // Only this constructor can throw JSONException, so a malformed body leaves every
+                // field as it was.
+                JSONObject rootObject = new JSONObject(responseBody);
+                actionId = rootObject.optInt("actionId");
+                code = rootObject.optInt("code");
+                msg = rootObject.optString("msg");
+
+                if (code == 200) {
+                    JSONObject biz = rootObject.optJSONObject("biz");
+
+                    if (biz != null) {
+                        // optString reads amount whether it is sent as a JSON string or number; an
+                        // absent key gives "", so amount keeps its prior value.
+                        String temp = biz.optString("amount");
+
+                        if (!TextUtils.isEmpty(temp)) {
+                            amount = Float.parseFloat(temp);
+                        }
+                    }
+                }
+            } catch (JSONException e) {
+
+            }
+        }
+    }
+
+    public final String getMsg() {
+        return msg;
+    }
+
+}
