@@ -34,6 +34,10 @@ public class ResponseParseTest {
                 + envelope(string) + " " + string.bizString + " " + envelope(json) + " " + json.bizJson;
     }
 
+    private String payloads() {
+        return amount.amount + " " + ret.ret + " " + string.bizString + " " + json.bizJson;
+    }
+
     @Test
     public void amountResponseReadsAmount() {
         amount.parse(body(200, "{\"amount\":\"12.5\"}"));
@@ -83,12 +87,12 @@ public class ResponseParseTest {
         assertEquals(1.5f, amount.amount, 0f); // amount sent as a number
 
         parseAll("{\"code\":200}");
-        assertEquals("1.5 2  " + BIZ, amount.amount + " " + ret.ret + " " + string.bizString + " " + json.bizJson);
+        assertEquals("1.5 2  " + BIZ, payloads());
 
         parseAll(body(200, "[1]"));
-        assertEquals("1.5 2 [1] " + BIZ, amount.amount + " " + ret.ret + " " + string.bizString + " " + json.bizJson);
+        assertEquals("1.5 2 [1] " + BIZ, payloads());
 
         parseAll(body(200, "{}"));
-        assertEquals("1.5 0 {} {}", amount.amount + " " + ret.ret + " " + string.bizString + " " + json.bizJson);
+        assertEquals("1.5 0 {} {}", payloads());
     }
 }
