@@ -24,7 +24,8 @@ public final class AmountResponse extends BaseResponse {
 
                     if (biz != null) {
                         // optString reads amount whether it is sent as a JSON string or number; an
-                        // absent key gives "", so amount keeps its prior value.
+                        // absent key gives "" and a non-numeric one is dropped, so amount keeps its
+                        // prior value.
                         String temp = biz.optString("amount");
 
                         if (!TextUtils.isEmpty(temp)) {
@@ -32,7 +33,7 @@ public final class AmountResponse extends BaseResponse {
                         }
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
 
             }
         }

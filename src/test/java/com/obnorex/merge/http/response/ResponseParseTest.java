@@ -44,6 +44,9 @@ public class ResponseParseTest {
         assertEquals("7/200/done", envelope(amount));
         assertEquals("done", amount.getMsg());
         assertEquals(12.5f, amount.amount, 0f);
+
+        amount.parse(body(200, "{\"amount\":\"abc\"}"));
+        assertEquals(12.5f, amount.amount, 0f);
     }
 
     @Test
