@@ -26,10 +26,10 @@ public final class AmountResponse extends BaseResponse {
                         // optString reads amount whether it is sent as a JSON string or number; an
                         // absent key gives "" and a non-numeric one is dropped, so amount keeps its
                         // prior value.
-                        String temp = biz.optString("amount");
+                        String amountText = biz.optString("amount");
 
-                        if (!TextUtils.isEmpty(temp)) {
-                            amount = Float.parseFloat(temp);
+                        if (!TextUtils.isEmpty(amountText)) {
+                            amount = Float.parseFloat(amountText);
                         }
                     }
                 }
